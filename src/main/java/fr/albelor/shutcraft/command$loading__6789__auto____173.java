@@ -1,0 +1,34 @@
+package fr.albelor.shutcraft;
+
+import clojure.lang.AFn;
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * The ns form of fr.albelor.shutcraft.command: with this class's loader bound as the compiler's
+ * loader, refers clojure.core and requires the namespaces it uses.
+ */
+public final class command$loading__6789__auto____173 extends AFunction {
+    public static final Var REFER_VAR = RT.var("clojure.core", "refer");
+    public static final AFn CLOJURE_CORE_SYMBOL = Symbol.intern(null, "clojure.core");
+    public static final Var REQUIRE_VAR = RT.var("clojure.core", "require");
+    public static final AFn REQUIRED_SYMBOL_0 = Symbol.intern(null, "clojure.core.async");
+    public static final AFn REQUIRED_SYMBOL_1 = Symbol.intern(null, "fr.albelor.shutcraft.plugin");
+    public static final AFn REQUIRED_SYMBOL_2 = Symbol.intern(null, "fr.albelor.shutcraft.inventory");
+    public static final AFn REQUIRED_SYMBOL_3 = Symbol.intern(null, "fr.albelor.shutcraft.mail");
+
+    @Override
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) REFER_VAR.getRawRoot()).invoke(CLOJURE_CORE_SYMBOL);
+            return ((IFn) REQUIRE_VAR.getRawRoot()).invoke(REQUIRED_SYMBOL_0, REQUIRED_SYMBOL_1, REQUIRED_SYMBOL_2, REQUIRED_SYMBOL_3);
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}

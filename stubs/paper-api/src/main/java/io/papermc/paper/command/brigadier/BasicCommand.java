@@ -1,0 +1,5 @@
+// Stand-in for the Paper API.
+package io.papermc.paper.command.brigadier;
+
+public interface BasicCommand {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Paper API.
+package org.bukkit;
+
+public interface World {
+    String getName();
+
+    Location getSpawnLocation();
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Paper API.
+package org.bukkit.entity;
+
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.InventoryView;
+
+public interface HumanEntity extends Entity {
+    InventoryView openInventory(Inventory inventory);
+}

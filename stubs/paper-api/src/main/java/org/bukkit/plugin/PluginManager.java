@@ -1,0 +1,13 @@
+// Stand-in for the Paper API.
+package org.bukkit.plugin;
+
+import org.bukkit.event.Event;
+import org.bukkit.event.EventPriority;
+import org.bukkit.event.Listener;
+
+public interface PluginManager {
+    void callEvent(Event event);
+
+    void registerEvent(Class<? extends Event> event, Listener listener, EventPriority priority,
+                       EventExecutor executor, Plugin plugin);
+}
