@@ -146,8 +146,7 @@ public final class command$start_game extends AFunction {
         /** Ends the game when side has won or the board is full; a win of the player mails the request. */
         private boolean isOver(Object side, Object amount) {
             Object winLine = winLine(RT.get(game, KEY_FIELDS), side);
-            boolean full = RT.count(RT.get(game, KEY_FIELDS))
-                    == RT.longCast(ROW_SIZE_VAR.getRawRoot()) * RT.longCast(ROW_NUMBER_VAR.getRawRoot());
+            boolean full = RT.count(freeColumns(game)) == 0;
             if (winLine == null && !full) {
                 return false;
             }

@@ -176,9 +176,6 @@ public final class ConsoleServer implements Server, PluginManager, BukkitSchedul
         return serverThread.submit(() -> {
             try {
                 return work.call();
-            } catch (Throwable thrown) {
-                thrown.printStackTrace(out);
-                throw thrown;
             } finally {
                 lastWork = System.nanoTime();
                 pending.decrementAndGet();
@@ -203,7 +200,11 @@ public final class ConsoleServer implements Server, PluginManager, BukkitSchedul
     @Override
     public BukkitTask runTask(Plugin plugin, Runnable task) {
         submit(() -> {
-            task.run();
+            try {
+                task.run();
+            } catch (Throwable thrown) {
+                thrown.printStackTrace(out);
+            }
             return null;
         });
         return new BukkitTask() {
