@@ -9,7 +9,8 @@
   "The MimeMessage of msg in session. Its Message-ID names the sender's domain rather than this
   host, whose name a closed network may not resolve."
   [{:keys [from to subject body]} session]
-  (let [domain (subs (str from) (inc (.lastIndexOf (str from) "@")))]
+  (let [address (.getAddress (InternetAddress. (str from)))
+        domain (subs address (inc (.lastIndexOf address "@")))]
     (doto (proxy [MimeMessage] [session]
             (updateMessageID []
               (.setHeader ^MimeMessage this "Message-ID" (str "<" (UUID/randomUUID) "@" domain ">"))))

@@ -99,7 +99,7 @@ class ShutCraftTest {
     private String game(String... lines) throws Exception {
         Path config = root.resolve("plugins/ShutCraft/config.yml");
         Files.createDirectories(config.getParent());
-        Files.writeString(config, "mail:\n  host: 127.0.0.1\n  port: 3025\n  from: shutcraft@localhost\n  to: financing@localhost\n");
+        Files.writeString(config, "mail:\n  host: 127.0.0.1\n  port: 3025\n  from: ShutCraft <shutcraft@localhost>\n  to: financing@localhost\n");
         List<String> script = new ArrayList<>(List.of("join alice", "cmd alice shutcraft 250"));
         script.addAll(List.of(lines));
         return run(script);
@@ -160,6 +160,7 @@ class ShutCraftTest {
         MimeMessage mail = SMTP.getReceivedMessages()[0];
         assertEquals("financing@localhost", mail.getAllRecipients()[0].toString());
         assertEquals("alice won at ShutCraft and requests financing of 250.", GreenMailUtil.getBody(mail));
+        assertTrue(mail.getMessageID().matches("<[^<>]+@localhost>"), mail.getMessageID());
     }
 
     @Test
