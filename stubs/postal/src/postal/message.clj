@@ -9,12 +9,13 @@
   "The MimeMessage of msg in session. Its Message-ID names the sender's domain rather than this
   host, whose name a closed network may not resolve."
   [{:keys [from to subject body]} session]
-  (let [address (.getAddress (InternetAddress. (str from)))
+  (let [sender (InternetAddress. (str from))
+        address (.getAddress sender)
         domain (subs address (inc (.lastIndexOf address "@")))]
     (doto (proxy [MimeMessage] [session]
             (updateMessageID []
               (.setHeader ^MimeMessage this "Message-ID" (str "<" (UUID/randomUUID) "@" domain ">"))))
-      (.setFrom (InternetAddress. (str from)))
+      (.setFrom sender)
       (.setRecipients Message$RecipientType/TO (InternetAddress/parse (str to)))
       (.setSubject (str subject))
       (.setText (str body)))))
