@@ -28,13 +28,12 @@ public class mail__init {
             new mail$loading__6789__auto____9615().invoke();
             // The symbol is fixed to the mail namespace, so this check never skips the
             // transaction.
-            if (!((Symbol) NS_SYMBOL).equals(CLOJURE_CORE_SYMBOL)) {
+            if (!NS_SYMBOL.equals(CLOJURE_CORE_SYMBOL)) {
                 LockingTransaction.runInTransaction(new mail$fn__9860());
             }
-            Var var = SEND_MAIL_VAR;
             // Metadata is attached before the root is bound.
-            var.setMeta((IPersistentMap) SEND_MAIL_META);
-            var.bindRoot(new mail$send_mail());
+            SEND_MAIL_VAR.setMeta((IPersistentMap) SEND_MAIL_META);
+            SEND_MAIL_VAR.bindRoot(new mail$send_mail());
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -54,13 +53,13 @@ public class mail__init {
     }
 
     public static void __init0() {
-        IN_NS_VAR = ((Var)(RT.var("clojure.core", "in-ns")));
-        NS_SYMBOL = Symbol.intern((String)null, "fr.albelor.shutcraft.mail");
-        CLOJURE_CORE_SYMBOL = Symbol.intern((String)null, "clojure.core");
-        SEND_MAIL_VAR = ((Var)(RT.var("fr.albelor.shutcraft.mail", "send-mail")));
+        IN_NS_VAR = RT.var("clojure.core", "in-ns");
+        NS_SYMBOL = Symbol.intern(null, "fr.albelor.shutcraft.mail");
+        CLOJURE_CORE_SYMBOL = Symbol.intern(null, "clojure.core");
+        SEND_MAIL_VAR = RT.var("fr.albelor.shutcraft.mail", "send-mail");
 
         // send-mail takes a mail and a financing-request-amount, in that order.
-        SEND_MAIL_META = ((AFn)(RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "mail"), Symbol.intern((String)null, "financing-request-amount")) })), RT.keyword((String)null, "line"), 7, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "fr/albelor/shutcraft/mail.clj")));
+        SEND_MAIL_META = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "mail"), Symbol.intern(null, "financing-request-amount")))), RT.keyword(null, "line"), 7, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "fr/albelor/shutcraft/mail.clj");
     }
 
     // Rethrows any throwable, checked or not, without wrapping it.

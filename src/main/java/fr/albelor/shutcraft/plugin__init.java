@@ -2,7 +2,6 @@ package fr.albelor.shutcraft;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
@@ -29,29 +28,24 @@ public class plugin__init {
             ((IFn) IN_NS_VAR.getRawRoot()).invoke(NS_SYMBOL);
             new plugin$loading__6789__auto____9863().invoke();
             // NS_SYMBOL is the plugin namespace, so the transaction always runs.
-            if (!((Symbol) NS_SYMBOL).equals(CLOJURE_CORE_SYMBOL)) {
+            if (!NS_SYMBOL.equals(CLOJURE_CORE_SYMBOL)) {
                 LockingTransaction.runInTransaction(new plugin$fn__9870());
             }
-            Var var = PLUGIN_VAR;
-            var.setMeta((IPersistentMap) PLUGIN_META);
+            PLUGIN_VAR.setMeta((IPersistentMap) PLUGIN_META);
             // The root is null at load time. The :tag hints JavaPlugin, but any read made before a
             // real value is bound returns null.
-            var.bindRoot(null);
-            var = WORLD_VAR;
-            var.setMeta((IPersistentMap) WORLD_META);
+            PLUGIN_VAR.bindRoot(null);
+            WORLD_VAR.setMeta((IPersistentMap) WORLD_META);
             // The same applies to world: it is tagged World but holds null until bound.
-            var.bindRoot(null);
-            var = HANDLE_JOIN_EVENTS_VAR;
-            var.setMeta((IPersistentMap) HANDLE_JOIN_EVENTS_META);
-            var.bindRoot(new plugin$handle_join_events());
-            var = ON_LOAD_VAR;
-            var.setMeta((IPersistentMap) ON_LOAD_META);
+            WORLD_VAR.bindRoot(null);
+            HANDLE_JOIN_EVENTS_VAR.setMeta((IPersistentMap) HANDLE_JOIN_EVENTS_META);
+            HANDLE_JOIN_EVENTS_VAR.bindRoot(new plugin$handle_join_events());
+            ON_LOAD_VAR.setMeta((IPersistentMap) ON_LOAD_META);
             // -onLoad and -onEnable each take the plugin instance as this; only -onEnable's
             // parameter carries a JavaPlugin hint.
-            var.bindRoot(new plugin$_onLoad());
-            var = ON_ENABLE_VAR;
-            var.setMeta((IPersistentMap) ON_ENABLE_META);
-            var.bindRoot(new plugin$_onEnable());
+            ON_LOAD_VAR.bindRoot(new plugin$_onLoad());
+            ON_ENABLE_VAR.setMeta((IPersistentMap) ON_ENABLE_META);
+            ON_ENABLE_VAR.bindRoot(new plugin$_onEnable());
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -72,27 +66,27 @@ public class plugin__init {
     }
 
     public static void __init0() {
-        IN_NS_VAR = ((Var)(RT.var("clojure.core", "in-ns")));
-        NS_SYMBOL = Symbol.intern((String)null, "fr.albelor.shutcraft.plugin");
-        CLOJURE_CORE_SYMBOL = Symbol.intern((String)null, "clojure.core");
-        PLUGIN_VAR = ((Var)(RT.var("fr.albelor.shutcraft.plugin", "plugin")));
+        IN_NS_VAR = RT.var("clojure.core", "in-ns");
+        NS_SYMBOL = Symbol.intern(null, "fr.albelor.shutcraft.plugin");
+        CLOJURE_CORE_SYMBOL = Symbol.intern(null, "clojure.core");
+        PLUGIN_VAR = RT.var("fr.albelor.shutcraft.plugin", "plugin");
 
         // The tag is resolved through classForName, so org.bukkit.plugin.java.JavaPlugin must be
         // loadable or class initialization fails.
-        PLUGIN_META = ((AFn)(RT.map(RT.keyword((String)null, "tag"), RT.classForName("org.bukkit.plugin.java.JavaPlugin"), RT.keyword((String)null, "line"), 15, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "fr/albelor/shutcraft/plugin.clj")));
-        WORLD_VAR = ((Var)(RT.var("fr.albelor.shutcraft.plugin", "world")));
+        PLUGIN_META = (AFn) RT.map(RT.keyword(null, "tag"), RT.classForName("org.bukkit.plugin.java.JavaPlugin"), RT.keyword(null, "line"), 15, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "fr/albelor/shutcraft/plugin.clj");
+        WORLD_VAR = RT.var("fr.albelor.shutcraft.plugin", "world");
 
         // org.bukkit.World must likewise be loadable when this class initializes.
-        WORLD_META = ((AFn)(RT.map(RT.keyword((String)null, "tag"), RT.classForName("org.bukkit.World"), RT.keyword((String)null, "line"), 16, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "fr/albelor/shutcraft/plugin.clj")));
-        HANDLE_JOIN_EVENTS_VAR = ((Var)(RT.var("fr.albelor.shutcraft.plugin", "handle-join-events")));
+        WORLD_META = (AFn) RT.map(RT.keyword(null, "tag"), RT.classForName("org.bukkit.World"), RT.keyword(null, "line"), 16, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "fr/albelor/shutcraft/plugin.clj");
+        HANDLE_JOIN_EVENTS_VAR = RT.var("fr.albelor.shutcraft.plugin", "handle-join-events");
 
-        HANDLE_JOIN_EVENTS_META = ((AFn)(RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "join-chan")) })), RT.keyword((String)null, "doc"), "Processes player join events from the join channel.", RT.keyword((String)null, "line"), 19, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "fr/albelor/shutcraft/plugin.clj")));
-        ON_LOAD_VAR = ((Var)(RT.var("fr.albelor.shutcraft.plugin", "-onLoad")));
+        HANDLE_JOIN_EVENTS_META = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "join-chan")))), RT.keyword(null, "doc"), "Processes player join events from the join channel.", RT.keyword(null, "line"), 19, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "fr/albelor/shutcraft/plugin.clj");
+        ON_LOAD_VAR = RT.var("fr.albelor.shutcraft.plugin", "-onLoad");
 
-        ON_LOAD_META = ((AFn)(RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "this")) })), RT.keyword((String)null, "line"), 30, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "fr/albelor/shutcraft/plugin.clj")));
-        ON_ENABLE_VAR = ((Var)(RT.var("fr.albelor.shutcraft.plugin", "-onEnable")));
+        ON_LOAD_META = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "this")))), RT.keyword(null, "line"), 30, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "fr/albelor/shutcraft/plugin.clj");
+        ON_ENABLE_VAR = RT.var("fr.albelor.shutcraft.plugin", "-onEnable");
 
-        ON_ENABLE_META = ((AFn)(RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(((IObj) (Symbol.intern((String)null, "this"))).withMeta(RT.map(RT.keyword((String)null, "tag"), Symbol.intern((String)null, "JavaPlugin")))) })), RT.keyword((String)null, "line"), 33, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "fr/albelor/shutcraft/plugin.clj")));
+        ON_ENABLE_META = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "this").withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "JavaPlugin")))))), RT.keyword(null, "line"), 33, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "fr/albelor/shutcraft/plugin.clj");
     }
 
     // Rethrows any throwable, checked or not, without wrapping it.
