@@ -40,10 +40,9 @@ public class command implements CommandExecutor {
     public boolean equals(Object other) {
         // The Var is read on every call, so rebinding the Clojure function takes effect without
         // reloading this class.
-        Var challengeVar = equalsVar;
         Object fn;
-        if(challengeVar.isBound())
-            fn = challengeVar.get();
+        if(equalsVar.isBound())
+            fn = equalsVar.get();
         else
             fn = null;
         // The function must return a Boolean; nil fails on unboxing.
@@ -52,9 +51,8 @@ public class command implements CommandExecutor {
 
     public String toString() {
         Object fn;
-        Var challengeVar = toStringVar;
-        if (challengeVar.isBound())
-            fn = challengeVar.get();
+        if (toStringVar.isBound())
+            fn = toStringVar.get();
         else
             fn = null;
         return fn != null ? (String)((IFn)fn).invoke(this) : super.toString();
@@ -62,9 +60,8 @@ public class command implements CommandExecutor {
 
     public int hashCode() {
         Object fn;
-        Var challengeVar = hashCodeVar;
-        if (challengeVar.isBound())
-            fn = challengeVar.get();
+        if (hashCodeVar.isBound())
+            fn = hashCodeVar.get();
         else
             fn = null;
         // Any Number is accepted and narrowed with intValue, so a long result is truncated.
@@ -75,9 +72,8 @@ public class command implements CommandExecutor {
 
         try {
             Object fn;
-            Var challengeVar = cloneVar;
-            if (challengeVar.isBound())
-                fn = challengeVar.get();
+            if (cloneVar.isBound())
+                fn = cloneVar.get();
             else
                 fn = null;
             // Object.clone may throw the checked CloneNotSupportedException, which is rethrown
@@ -93,26 +89,24 @@ public class command implements CommandExecutor {
      */
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
     {
-        Var challengeVar = onCommandVar;
         Object fn;
-        if (challengeVar.isBound())
-            fn = challengeVar.get();
+        if (onCommandVar.isBound())
+            fn = onCommandVar.get();
         else
             fn = null;
         if(fn != null)
             return (Boolean)((IFn)fn).invoke(this, sender, cmd, label, args);
         // There is no Java default here: an unbound or nil Var always throws.
-        throw new UnsupportedOperationException("onCommand (" + "fr.albelor.shutcraft.command/-onCommand" + " not defined?)");
+        throw new UnsupportedOperationException("onCommand (fr.albelor.shutcraft.command/-onCommand not defined?)");
     }
 
     public static void main(String[] args) {
-        final Var challengeVar = mainVar;
-        Object fn = (challengeVar.isBound()) ? challengeVar.get() : null;
+        Object fn = mainVar.isBound() ? mainVar.get() : null;
         if (fn != null) {
             ((IFn) fn).applyTo(RT.seq(args));
             return;
         }
-        throw new UnsupportedOperationException(new StringBuilder().append("fr.albelor.shutcraft.command").append("/-main").append(" not defined").toString());
+        throw new UnsupportedOperationException("fr.albelor.shutcraft.command/-main not defined");
     }
 
     // Rethrows any throwable without declaring it as checked
