@@ -187,9 +187,9 @@ public class ShutCraftPlugin extends ClojurePlugin implements Listener {
         return fn != null ? (ComponentLogger) fn.invoke(this) : super.getComponentLogger();
     }
 
-    public BiomeProvider getDefaultBiomeProvider(String string, String string1) {
+    public BiomeProvider getDefaultBiomeProvider(String name, String id) {
         IFn fn = this.getDefaultBiomeProviderVar.isBound() ? (IFn) this.getDefaultBiomeProviderVar.get() : null;
-        return fn != null ? (BiomeProvider) fn.invoke(this, string, string1) : super.getDefaultBiomeProvider(string, string1);
+        return fn != null ? (BiomeProvider) fn.invoke(this, name, id) : super.getDefaultBiomeProvider(name, id);
     }
 
     public Logger getLogger() {
