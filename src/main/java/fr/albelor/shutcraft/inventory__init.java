@@ -47,9 +47,9 @@ public class inventory__init {
             // mapUniqueKeys does not check for duplicate keys, so the four colour keywords must
             // stay distinct. Note that :blue maps to the light-blue pane.
             GLASS_TYPES_VAR.bindRoot(RT.mapUniqueKeys(KEY_RED, Material.RED_STAINED_GLASS_PANE,
-                                          KEY_YELLOW, Material.YELLOW_STAINED_GLASS_PANE,
-                                          KEY_GREEN, Material.GREEN_STAINED_GLASS_PANE,
-                                          KEY_BLUE, Material.LIGHT_BLUE_STAINED_GLASS_PANE));
+                                                     KEY_YELLOW, Material.YELLOW_STAINED_GLASS_PANE,
+                                                     KEY_GREEN, Material.GREEN_STAINED_GLASS_PANE,
+                                                     KEY_BLUE, Material.LIGHT_BLUE_STAINED_GLASS_PANE));
             DISC_VAR.setMeta((IPersistentMap) DISC_META);
             DISC_VAR.bindRoot(new inventory$disc());
             ADD_GLOW_VAR.setMeta((IPersistentMap) ADD_GLOW_META);
